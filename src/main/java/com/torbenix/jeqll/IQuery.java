@@ -1,7 +1,7 @@
 package com.torbenix.jeqll;
 
 /**
- * The one query type: it joins every capability, so each operation can be chained with the others.
+ * Joins every capability, so each operation can be chained with the others.
  */
 public interface IQuery<T> extends IRestrictableQuery<T>, IProjectableQuery<T>, IPartionableQuery<T>,
         IGroupableQuery<T>, IAggregableQuery<T>, IArithmeticAggregableQuery<T>, IConvertableQuery<T>

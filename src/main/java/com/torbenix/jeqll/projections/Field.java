@@ -1,8 +1,5 @@
 package com.torbenix.jeqll.projections;
 
-/**
- * Names a field of the item class; usable directly for a type that has no typed subclass.
- */
 public class Field<T> implements IField<T> {
     private final String name;
     private final Class<T> klazz;
